@@ -90,8 +90,7 @@ public class ICOSFadeAnimation extends AbsObjectWrapper<Animation>{
 	   private void raisevents(final BA ba, String EventName, final Animation animation) {
 		   	animation.setInterpolator(ba.context, android.R.anim.linear_interpolator);
 		   	setObject(animation);
-		   	// Only the suffix is lowercased, not EventName itself.
-		   	eventName = EventName + "_animationend".toLowerCase(BA.cul);
+		   	eventName = (EventName + "_animationend").toLowerCase(BA.cul);
 	        // The listener is attached only when the matching sub exists, so nothing is raised
 	        // otherwise.
 	        if(ba.subExists(eventName)) {
