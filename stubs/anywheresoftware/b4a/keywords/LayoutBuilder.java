@@ -56,9 +56,10 @@ public class LayoutBuilder {
 		parent.addView(layout);
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<>();
 		for (int i = 0; i < layout.getChildCount(); i++) {
+			View view = layout.getChildAt(i);
 			ViewWrapperAndAnchor wa = new ViewWrapperAndAnchor();
-			wa.vw.setObject(layout.getChildAt(i));
-			views.put(context.getResources().getResourceEntryName(layout.getChildAt(i).getId()).toLowerCase(BA.cul), wa);
+			wa.vw.setObject(view);
+			views.put(context.getResources().getResourceEntryName(view.getId()).toLowerCase(BA.cul), wa);
 		}
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		Class.forName(context.getPackageName() + ".designerscripts.LS_" + name)
