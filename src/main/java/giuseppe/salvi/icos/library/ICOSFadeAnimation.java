@@ -91,13 +91,14 @@ public class ICOSFadeAnimation extends AbsObjectWrapper<Animation>{
 		   	animation.setInterpolator(ba.context, android.R.anim.linear_interpolator);
 		   	setObject(animation);
 		   	eventName = (EventName + "_animationend").toLowerCase(BA.cul);
+		   	final String endEvent = eventName;
 	        // The listener is attached only when the matching sub exists, so nothing is raised
 	        // otherwise.
 	        if(ba.subExists(eventName)) {
 	        	animation.setAnimationListener(new Animation.AnimationListener() {
 		            @Override
 		            public void onAnimationEnd(Animation animation) {
-		            	ba.raiseEvent(animation, eventName);
+		            	ba.raiseEvent(animation, endEvent);
 		            }
 					@Override
 					public void onAnimationRepeat(Animation animation) {}
